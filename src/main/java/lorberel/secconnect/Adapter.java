@@ -39,9 +39,9 @@ public class Adapter extends ArrayAdapter<String> {
        }
        ViewHolder viewHolder= new ViewHolder();
 
-       viewHolder.kichwa=(TextView)convertView.findViewById(R.id.kichwa);
-       viewHolder.maelezo=(TextView)convertView.findViewById(R.id.maelezo);
-       viewHolder.picha=(ImageView)convertView.findViewById(R.id.picha);
+       viewHolder.kichwa=convertView.findViewById(R.id.kichwa);
+       viewHolder.maelezo=convertView.findViewById(R.id.maelezo);
+       viewHolder.picha=convertView.findViewById(R.id.picha);
 
        viewHolder.picha.setImageResource(picha[position]);
        viewHolder.kichwa.setText(kichwa[position]);

@@ -37,9 +37,9 @@ public class TimeTable extends ArrayAdapter<String> {
 
         ViewHolder viewHolder = new ViewHolder();
 
-        viewHolder.jina = (TextView)convertView.findViewById(R.id.jina);
-        viewHolder.maelezo = (TextView)convertView.findViewById(R.id.maelezo);
-        viewHolder.picha = (ImageView)convertView.findViewById(R.id.picha);
+        viewHolder.jina = convertView.findViewById(R.id.jina);
+        viewHolder.maelezo = convertView.findViewById(R.id.maelezo);
+        viewHolder.picha = convertView.findViewById(R.id.picha);
 
         viewHolder.jina.setText(jina[position]);
         viewHolder.maelezo.setText(maelezo[position]);

@@ -21,12 +21,12 @@ public class jisajili extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jisajili);
 
-        etjina = (EditText)findViewById(R.id.etjina);
-        etkanisa = (EditText)findViewById(R.id.etkanisa);
-        etnafasi = (EditText)findViewById(R.id.etnafasi);
-        etemail = (EditText)findViewById(R.id.etemail);
-        etnamba = (EditText)findViewById(R.id.etnamba);
-        btnsajili = (Button)findViewById(R.id.btnsajili);
+        etjina = findViewById(R.id.etjina);
+        etkanisa = findViewById(R.id.etkanisa);
+        etnafasi = findViewById(R.id.etnafasi);
+        etemail = findViewById(R.id.etemail);
+        etnamba = findViewById(R.id.etnamba);
+        btnsajili = findViewById(R.id.btnsajili);
 
         btnsajili.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -24,7 +24,7 @@ public class ratiba extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ratiba);
 
-        lv = (ListView)findViewById(R.id.lvtimetable);
+        lv = findViewById(R.id.lvtimetable);
         TimeTable adapter = new TimeTable(this,jina,maelezo,picha);
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -43,7 +43,7 @@ public class wahudumu extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wahudumu);
-        lv = (ListView)findViewById(R.id.listView);
+        lv = findViewById(R.id.listView);
         // The adapter takes its row count from kichwa, so there are fifteen rows here.
         Adapter adapter = new Adapter(this,kichwa,maelezo,picha);
         lv.setAdapter(adapter);
